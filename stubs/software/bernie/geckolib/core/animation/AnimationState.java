@@ -1,0 +1,3 @@
+// Stand-in.
+package software.bernie.geckolib.core.animation;
+public record AnimationState<T>(T animatable, boolean isMoving, AnimationController<T> getController) {}

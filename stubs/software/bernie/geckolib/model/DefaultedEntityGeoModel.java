@@ -1,0 +1,3 @@
+// Stand-in.
+package software.bernie.geckolib.model;
+public record DefaultedEntityGeoModel<T>(net.minecraft.resources.ResourceLocation assetSubpath) {}
