@@ -104,7 +104,7 @@ public class GamblePacket {
         PacketHandler.sendToPlayer(new BellySyncPacket(BellyManager.getBelly(player), false), player);
         // Crate result: winState and segment are 0 and bellyDelta is the negative price.
         PacketHandler.sendToPlayer(
-                new GambleResultPacket(0, reward, 0, -type.price, 0, BellyManager.getBelly(player)), player);
+                new GambleResultPacket(GambleResultPacket.TYPE_CRATE, reward, 0, -type.price, 0, BellyManager.getBelly(player)), player);
     }
 
     // ─── Roulette Spin ────────────────────────────────────────────────────
@@ -168,8 +168,8 @@ public class GamblePacket {
 
         // Sync belly
         PacketHandler.sendToPlayer(new BellySyncPacket(BellyManager.getBelly(player), false), player);
-        // Roulette result: type 1 with an empty item.
+        // Roulette result with an empty item.
         PacketHandler.sendToPlayer(
-                new GambleResultPacket(1, ItemStack.f_41583_, winState, bellyDelta, segment, BellyManager.getBelly(player)), player);
+                new GambleResultPacket(GambleResultPacket.TYPE_ROULETTE, ItemStack.f_41583_, winState, bellyDelta, segment, BellyManager.getBelly(player)), player);
     }
 }

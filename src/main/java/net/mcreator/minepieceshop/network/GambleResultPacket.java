@@ -19,9 +19,6 @@ import net.minecraftforge.network.NetworkEvent;
  */
 public class GambleResultPacket {
 
-    /**
-     * Senders pass the literals 0 and 1, which match these constants.
-     */
     public static final int TYPE_CRATE = 0;
     public static final int TYPE_ROULETTE = 1;
 
